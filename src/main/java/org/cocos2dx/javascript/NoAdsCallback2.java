@@ -1,0 +1,19 @@
+package org.cocos2dx.javascript;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+
+/**
+ * Sends "noAds" to the game when showing fails; posted to the GL thread, where script code runs.
+ */
+class NoAdsCallback2 implements Runnable {
+    final RewardVideoListener listener;
+
+    NoAdsCallback2(final RewardVideoListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        Cocos2dxJavascriptJavaBridge.evalString("JavaCallBack(\"noAds\")");
+    }
+}

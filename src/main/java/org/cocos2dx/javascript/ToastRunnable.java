@@ -1,0 +1,22 @@
+package org.cocos2dx.javascript;
+
+import android.widget.Toast;
+
+/**
+ * Must run on the UI thread. It shows msg for LENGTH_LONG.
+ */
+final
+class ToastRunnable implements Runnable {
+
+    final String msg;
+
+    ToastRunnable(String msg1){
+        msg = msg1;
+    }
+
+    @Override
+    public void run() {
+        Toast toast = Toast.makeText(Communication.appActivity,msg, Toast.LENGTH_LONG);
+        toast.show();
+    }
+}
