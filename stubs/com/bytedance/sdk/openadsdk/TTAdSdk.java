@@ -7,9 +7,8 @@ import android.util.Log;
 public class TTAdSdk {
     private static final TTAdManager adManager = new TTAdManager();
 
-    public static TTAdManager init(Context context, TTAdConfig config) {
+    public static void init(Context context, TTAdConfig config) {
         Log.d("TTAdSdk", "init " + config.appId);
-        return adManager;
     }
 
     public static TTAdManager getAdManager() {
