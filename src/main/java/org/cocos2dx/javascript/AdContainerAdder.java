@@ -7,8 +7,10 @@ import android.widget.FrameLayout;
 final class AdContainerAdder implements Runnable {
     @Override
     public void run() {
-        // The native view is added on every run, while the container is attached once.
-        Communication.adNativeContainer.addView(Communication.informationView);
+        // The native view is added unless it is already shown, while the container is attached once.
+        if (Communication.informationView.getParent() == null) {
+            Communication.adNativeContainer.addView(Communication.informationView);
+        }
         // The container is attached to the activity only once
         if (!Communication.adContainerAdded) {
             // Adding the container again would throw, because it already has a parent.

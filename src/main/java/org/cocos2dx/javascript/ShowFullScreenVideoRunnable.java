@@ -27,8 +27,12 @@ class ShowFullScreenVideoRunnable implements Runnable {
         }catch (Exception e){
             Log.e("toastError",e.toString());
         }
-        // The caller checked screenVideoAd for null, but the field is read again only when this
-        // runnable runs.
-        Communication.screenVideoAd.showFullScreenVideoAd(Communication.appActivity);
+        // A load error may have cleared screenVideoAd since the caller's check; the game is then
+        // told there is none, as the caller does.
+        if (Communication.screenVideoAd != null) {
+            Communication.screenVideoAd.showFullScreenVideoAd(Communication.appActivity);
+        } else {
+            Communication.appActivity.runOnGLThread(new NoInterstitialCallback());
+        }
     }
 }

@@ -73,6 +73,8 @@ public class AdsTest extends GameTest {
         Communication.showInformation(1334, 300, 1334, 750, 1334);
         assertSame(Communication.adNativeContainer, view.getParent());
         assertSame(Communication.appActivity.findViewById(android.R.id.content), Communication.adNativeContainer.getParent());
+        Communication.showInformation(1334, 300, 1334, 750, 1334);
+        assertEquals(1, Communication.adNativeContainer.getChildCount());
 
         Communication.hideInformation();
         assertEquals(0, Communication.adNativeContainer.getChildCount());
