@@ -46,7 +46,7 @@ final class RewardVideoListener implements TTAdNative.RewardVideoAdListener {
             Communication.appActivity.runOnUiThread(new ShowRewardVideoTask(this, videoAd));
         } catch (Exception e) {
             // Report to the game that no ad could be shown
-            Communication.appActivity.runOnGLThread(new NoAdsCallback2(this));
+            Communication.appActivity.runOnGLThread(new ShowFailedCallback(this));
         }
     }
 

@@ -5,10 +5,10 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 /**
  * Sends "noAds" to the game when showing fails; posted to the GL thread, where script code runs.
  */
-class NoAdsCallback2 implements Runnable {
+class ShowFailedCallback implements Runnable {
     final RewardVideoListener listener;
 
-    NoAdsCallback2(final RewardVideoListener listener) {
+    ShowFailedCallback(final RewardVideoListener listener) {
         this.listener = listener;
     }
 
