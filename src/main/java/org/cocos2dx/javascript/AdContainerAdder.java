@@ -15,9 +15,9 @@ final class AdContainerAdder implements Runnable {
         if (!Communication.adContainerAdded) {
             // Adding the container again would throw, because it already has a parent.
             Communication.adContainerAdded = true;
-            FrameLayout.LayoutParams adItemByLoadParams =
+            FrameLayout.LayoutParams containerParams =
                     new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP);
-            Communication.appActivity.addContentView(Communication.adNativeContainer, adItemByLoadParams);
+            Communication.appActivity.addContentView(Communication.adNativeContainer, containerParams);
         }
     }
 }

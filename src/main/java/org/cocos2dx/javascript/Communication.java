@@ -73,8 +73,8 @@ public class Communication {
 		}
 	}
 
-	public static void ShowInterstitialAd(String itype){
-		System.out.println("the InterstitialAd is "+itype);
+	public static void ShowInterstitialAd(String adType){
+		System.out.println("the InterstitialAd is "+adType);
 		// Reset before each show, so a close reports "InterstitialAdsFinish" only if
 		// onVideoComplete fires for this showing.
 		shouldInterReward=false;
@@ -92,27 +92,27 @@ public class Communication {
 		}
 	}
 
-	public static void ShowRewardVideoAd(String isRewarded) {
+	public static void ShowRewardVideoAd(String adType) {
 		System.out.println("ShowRewardVideo triggered");
 		// Any value other than "1" to "4" keeps this default code id.
 		String codeId = "REWARD_AD_CODE_ID_DEFAULT";
-		int choosedAdsID = -1;
-		switch (isRewarded) {
+		int chosenAdIndex = -1;
+		switch (adType) {
 			case "1":
-				choosedAdsID = 0;
+				chosenAdIndex = 0;
 				break;
 			case "2":
-				choosedAdsID = 1;
+				chosenAdIndex = 1;
 				break;
 			case "3":
-				choosedAdsID = 2;
+				chosenAdIndex = 2;
 				break;
 			case "4":
-				choosedAdsID = 3;
+				chosenAdIndex = 3;
 				break;
 			default:
 		}
-		switch (choosedAdsID) {
+		switch (chosenAdIndex) {
 			case 0:
 				codeId = "REWARD_AD_CODE_ID_1";
 				break;
@@ -177,8 +177,8 @@ public class Communication {
 			// This is 0 if the window has not been laid out yet.
 			activityHeight = activity.getWindow().getDecorView().getHeight();
 			adNativeContainer=new RelativeLayout(appActivity);
-			RelativeLayout.LayoutParams xx=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
-			adNativeContainer.setLayoutParams(xx);
+			RelativeLayout.LayoutParams containerParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
+			adNativeContainer.setLayoutParams(containerParams);
 			mTTAdNative = TTAdSdk.getAdManager().createAdNative(appActivity.getApplicationContext());
 			return singleInstance;
 		}
@@ -222,27 +222,27 @@ public class Communication {
 		}catch (Exception e){
 			System.out.println("the canvas exception is "+e);
 		}
-		Paint myPaint = new Paint(257);
-		myPaint.setColor(Color.rgb(255,204,102));
-		myPaint.setTextSize(80);
-		myPaint.setTypeface(Typeface.DEFAULT_BOLD);
-		myPaint.setTextAlign(Paint.Align.LEFT);
-		Rect rect1=new Rect();
-		myPaint.getTextBounds(String.valueOf(msg),0,String.valueOf(msg).length(),rect1);
+		Paint codePaint = new Paint(257);
+		codePaint.setColor(Color.rgb(255,204,102));
+		codePaint.setTextSize(80);
+		codePaint.setTypeface(Typeface.DEFAULT_BOLD);
+		codePaint.setTextAlign(Paint.Align.LEFT);
+		Rect codeBounds=new Rect();
+		codePaint.getTextBounds(String.valueOf(msg),0,String.valueOf(msg).length(),codeBounds);
 
-		Paint myPaint1 = new Paint(257);
-		myPaint1.setColor(Color.rgb(255,204,102));
-		myPaint1.setTextSize(80);
-		myPaint1.setTypeface(Typeface.DEFAULT_BOLD);
-		myPaint1.setTextAlign(Paint.Align.LEFT);
-		Rect rect2=new Rect();
+		Paint labelPaint = new Paint(257);
+		labelPaint.setColor(Color.rgb(255,204,102));
+		labelPaint.setTextSize(80);
+		labelPaint.setTypeface(Typeface.DEFAULT_BOLD);
+		labelPaint.setTextAlign(Paint.Align.LEFT);
+		Rect labelBounds=new Rect();
 		// When msg is empty, the label line is drawn as an empty string.
 		String txt=msg.length()<1?"":"我的邀请码:";
-		myPaint1.getTextBounds(txt,0,txt.length(),rect2);
+		labelPaint.getTextBounds(txt,0,txt.length(),labelBounds);
 		// Baselines are fractions of the image size. On a 1000x2000 image the label starts at
 		// (100,1560) and msg at (160,1600).
-		canvas.drawText(txt, (float)(width*0.1), (float)(height*0.78), myPaint1);
-		canvas.drawText(msg, (float)(width*0.16), (float)(height*0.8), myPaint);
+		canvas.drawText(txt, (float)(width*0.1), (float)(height*0.78), labelPaint);
+		canvas.drawText(msg, (float)(width*0.16), (float)(height*0.8), codePaint);
 		Bitmap newBitmap = compressBitmap(bitmap);
 		return newBitmap;
 	}
@@ -274,9 +274,9 @@ public class Communication {
 	public static void loadInformation() {
 		// 94% of the decor width, cut to an integer, with a 9:6 height. A width of 1080 gives 1015
 		// by about 676.7.
-		float x = (int) (((float)appActivity.getWindow().getDecorView().getWidth())*0.94);
+		float expressWidth = (int) (((float)appActivity.getWindow().getDecorView().getWidth())*0.94);
 		AdSlot.Builder adSlot=new AdSlot.Builder().setCodeId("NATIVE_AD_CODE_ID").setSupportDeepLink(true).setAdCount(3);
-		adSlot.setExpressViewAcceptedSize(x,x/9f*6f).setImageAcceptedSize(640, 320); //期望模板广告view的size,单位dp
+		adSlot.setExpressViewAcceptedSize(expressWidth,expressWidth/9f*6f).setImageAcceptedSize(640, 320); //期望模板广告view的size,单位dp
 		mTTAdNative.loadNativeExpressAd(adSlot.build(), new NativeExpressLoadListener());
 	}
 
@@ -345,35 +345,35 @@ public class Communication {
 		float x = (float) width;
 		float realScreenWidth = (float) appActivity.getWindow().getDecorView().getWidth();
 		float realProportion = (float) appActivity.getWindow().getDecorView().getWidth()/appActivity.getWindow().getDecorView().getHeight();
-		float proportionx =1;
+		float scale =1;
 		// If width/styleWidth is above the screen's width/height ratio, the scale follows screen
 		// width. Otherwise it follows screen height.
 		if(designProportion>realProportion){
-			proportionx = realScreenWidth/x;
+			scale = realScreenWidth/x;
 		}else{
 			float realScreenHeight = (float) appActivity.getWindow().getDecorView().getHeight();
-			proportionx = realScreenHeight/(float)height;
+			scale = realScreenHeight/(float)height;
 		}
 		// With styleWidth 1334, height 1334, stickButtom 300 and a scale of 0.81, t1 is 0, t is
 		// 1034 and marginTop is 837.
 		int t1 = (styleWidth - height) / 2;
 		int t = height - stickButtom + t1;
 		int top = appActivity.drawView.getTop();
-		int marginTop = (int) (t * proportionx);
+		int marginTop = (int) (t * scale);
 		// Positions are computed even when no view has been rendered, but nothing is applied then.
 		if (informationView==null){
 			return;
 		}
 		// The view height is 80% of the rendered width in pixels.
-		RelativeLayout.LayoutParams xx=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,(int)(inforWidth*density*0.8));
+		RelativeLayout.LayoutParams viewParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,(int)(inforWidth*density*0.8));
 		System.out.println("informationViewShow");
 		// This centres the view horizontally. A 1080 px screen and a 300 dp view at density 3 give
 		// a left margin of 90.
-		xx.setMargins( (int) ((int) realScreenWidth-inforWidth*density)/2,
+		viewParams.setMargins( (int) ((int) realScreenWidth-inforWidth*density)/2,
 				marginTop+top-30,
 				0,
 				0);
-		informationView.setLayoutParams(xx);
+		informationView.setLayoutParams(viewParams);
 		appActivity.runOnUiThread(new AdContainerAdder());
 	}
 

@@ -9,8 +9,8 @@ class DeviceIdEvalAfterOaid implements Runnable {
 
     final AppIdsListener owner;
 
-    DeviceIdEvalAfterOaid(AppIdsListener f) {
-        this.owner = f;
+    DeviceIdEvalAfterOaid(AppIdsListener owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ class InterstitialCloseCallback implements Runnable {
 
     final FullScreenInteractionListener owner;
 
-    InterstitialCloseCallback(FullScreenInteractionListener f) {
-        this.owner = f;
+    InterstitialCloseCallback(FullScreenInteractionListener owner) {
+        this.owner = owner;
     }
 
     @Override

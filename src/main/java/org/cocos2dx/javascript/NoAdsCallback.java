@@ -9,8 +9,8 @@ class NoAdsCallback implements Runnable {
 
     final RewardVideoListener owner;
 
-    NoAdsCallback(RewardVideoListener f) {
-        owner = f;
+    NoAdsCallback(RewardVideoListener owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 final class RewardVideoListener implements TTAdNative.RewardVideoAdListener {
 
     @Override
-    public void onError(int i, String s) {
-        Log.e("videoError", s);
+    public void onError(int code, String message) {
+        Log.e("videoError", message);
         // Script calls must run on the GL thread, not on the SDK callback thread.
         Communication.appActivity.runOnGLThread(new NoAdsCallback(this));
     }

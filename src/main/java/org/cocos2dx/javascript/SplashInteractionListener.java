@@ -11,8 +11,8 @@ class SplashInteractionListener implements TTSplashAd.AdInteractionListener {
 
     final SplashLoadListener owner;
 
-    SplashInteractionListener(SplashLoadListener f) {
-        owner = f;
+    SplashInteractionListener(SplashLoadListener owner) {
+        this.owner = owner;
     }
 
     public void onAdClicked(View view, int type) {

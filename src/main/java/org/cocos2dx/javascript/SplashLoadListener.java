@@ -13,8 +13,8 @@ class SplashLoadListener implements TTAdNative.SplashAdListener {
      */
     final SplashActivity activity;
 
-    SplashLoadListener(SplashActivity a) {
-        activity = a;
+    SplashLoadListener(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ class ToastRunnable implements Runnable {
 
     final String msg;
 
-    ToastRunnable(String msg1){
-        msg = msg1;
+    ToastRunnable(String msg){
+        this.msg = msg;
     }
 
     @Override
