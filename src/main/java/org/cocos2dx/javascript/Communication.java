@@ -1,6 +1,5 @@
 package org.cocos2dx.javascript;
 
-import android.app.Application;
 import android.app.Service;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,6 +10,7 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Vibrator;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -204,13 +204,12 @@ public class Communication {
 		bmpOld.compress(Bitmap. CompressFormat.JPEG, 100, baos);
 		int bitmapW=bmpOld.getWidth()/2;
 		int bitmapH=bmpOld.getHeight()/2;
-		Bitmap newBitmap = Bitmap.createScaledBitmap(bmpOld,bitmapW,bitmapH,true);
-		return newBitmap;
+		return Bitmap.createScaledBitmap(bmpOld,bitmapW,bitmapH,true);
 	}
 
 	private static Bitmap drawShareText(String msg){
 		// The copy makes a mutable bitmap, which Canvas needs in order to draw on it.
-		Bitmap bitmap=BitmapFactory.decodeResource(appActivity.getResources(),R.drawable.unnamed).copy(Bitmap.Config.ARGB_4444, true);;
+		Bitmap bitmap=BitmapFactory.decodeResource(appActivity.getResources(),R.drawable.unnamed).copy(Bitmap.Config.ARGB_4444, true);
 		Canvas canvas=null;
 		int width=0;
 		int height=0;
@@ -222,7 +221,7 @@ public class Communication {
 		}catch (Exception e){
 			System.out.println("the canvas exception is "+e);
 		}
-		Paint codePaint = new Paint(257);
+		Paint codePaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_TEXT_FLAG);
 		codePaint.setColor(Color.rgb(255,204,102));
 		codePaint.setTextSize(80);
 		codePaint.setTypeface(Typeface.DEFAULT_BOLD);
@@ -230,7 +229,7 @@ public class Communication {
 		Rect codeBounds=new Rect();
 		codePaint.getTextBounds(String.valueOf(msg),0,String.valueOf(msg).length(),codeBounds);
 
-		Paint labelPaint = new Paint(257);
+		Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_TEXT_FLAG);
 		labelPaint.setColor(Color.rgb(255,204,102));
 		labelPaint.setTextSize(80);
 		labelPaint.setTypeface(Typeface.DEFAULT_BOLD);
@@ -243,8 +242,7 @@ public class Communication {
 		// (100,1560) and msg at (160,1600).
 		canvas.drawText(txt, (float)(width*0.1), (float)(height*0.78), labelPaint);
 		canvas.drawText(msg, (float)(width*0.16), (float)(height*0.8), codePaint);
-		Bitmap newBitmap = compressBitmap(bitmap);
-		return newBitmap;
+		return compressBitmap(bitmap);
 	}
 
 	public static void getDeviceId() {
@@ -259,9 +257,7 @@ public class Communication {
 				return;
 			}
 			try {
-				MiitHelper miitHelper = new MiitHelper();
-				Application application = appActivity.getApplication();
-				miitHelper.getDeviceIds(application, new AppIdsListener());
+				new MiitHelper().getDeviceIds(appActivity.getApplication(), new AppIdsListener());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -274,7 +270,7 @@ public class Communication {
 	public static void loadInformation() {
 		// 94% of the decor width, cut to an integer, with a 9:6 height. A width of 1080 gives 1015
 		// by about 676.7.
-		float expressWidth = (int) (((float)appActivity.getWindow().getDecorView().getWidth())*0.94);
+		float expressWidth = (int) (appActivity.getWindow().getDecorView().getWidth()*0.94);
 		AdSlot.Builder adSlot=new AdSlot.Builder().setCodeId("NATIVE_AD_CODE_ID").setSupportDeepLink(true).setAdCount(3);
 		adSlot.setExpressViewAcceptedSize(expressWidth,expressWidth/9f*6f).setImageAcceptedSize(640, 320); //期望模板广告view的size,单位dp
 		mTTAdNative.loadNativeExpressAd(adSlot.build(), new NativeExpressLoadListener());
@@ -304,7 +300,7 @@ public class Communication {
 			AppActivity.api.sendReq(req);
 		}catch (Exception e){
 			Log.e("wxAuth",e.toString());
-		};
+		}
 	}
 
 	public static void share(String shareMsg) {
@@ -312,8 +308,7 @@ public class Communication {
 		Bitmap bmp = drawShareText(shareMsg);
 		WXMediaMessage msg = new WXMediaMessage();
 		System.out.println("the bmp is "+bmp.getAllocationByteCount());
-		WXImageObject wxImageObject = new WXImageObject(bmp);
-		msg.mediaObject =wxImageObject;
+		msg.mediaObject =new WXImageObject(bmp);
 		// The thumbnail is one eighth of the shared image in each direction. For example, 540x960
 		// becomes 67x120.
 		Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, bmp.getWidth() / 8, bmp.getHeight() / 8, true);
@@ -324,9 +319,8 @@ public class Communication {
 		thumbBmp.recycle();
 		bmp.recycle();
 		// The timestamp makes each transaction string distinct.
-		String transaction = "share" + System.currentTimeMillis();
 		SendMessageToWX.Req req = new SendMessageToWX.Req();
-		req.transaction = transaction;
+		req.transaction = "share" + System.currentTimeMillis();
 		req.message = msg;
 		req.scene = SendMessageToWX.Req.WXSceneSession;
 		try {
@@ -338,21 +332,20 @@ public class Communication {
 	}
 
 	public static void showInformation(int styleWidth, int stickButtom, int canvasHeight,int width,int height) {
-		// densityDpi / 160 gives the dp-to-px factor. For example, 480 dpi gives 3.0, which is
-		// applied to inforWidth.
-		float density = appActivity.getResources().getDisplayMetrics().densityDpi / 160f;
+		// densityDpi / DENSITY_DEFAULT (160) gives the dp-to-px factor. For example, 480 dpi gives
+		// 3.0, which is applied to inforWidth.
+		float density = appActivity.getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT;
 		float designProportion =(float)width/styleWidth;
-		float x = (float) width;
-		float realScreenWidth = (float) appActivity.getWindow().getDecorView().getWidth();
+		float realScreenWidth = appActivity.getWindow().getDecorView().getWidth();
 		float realProportion = (float) appActivity.getWindow().getDecorView().getWidth()/appActivity.getWindow().getDecorView().getHeight();
 		float scale =1;
 		// If width/styleWidth is above the screen's width/height ratio, the scale follows screen
 		// width. Otherwise it follows screen height.
 		if(designProportion>realProportion){
-			scale = realScreenWidth/x;
+			scale = realScreenWidth/width;
 		}else{
-			float realScreenHeight = (float) appActivity.getWindow().getDecorView().getHeight();
-			scale = realScreenHeight/(float)height;
+			float realScreenHeight = appActivity.getWindow().getDecorView().getHeight();
+			scale = realScreenHeight/height;
 		}
 		// With styleWidth 1334, height 1334, stickButtom 300 and a scale of 0.81, t1 is 0, t is
 		// 1034 and marginTop is 837.
@@ -369,7 +362,7 @@ public class Communication {
 		System.out.println("informationViewShow");
 		// This centres the view horizontally. A 1080 px screen and a 300 dp view at density 3 give
 		// a left margin of 90.
-		viewParams.setMargins( (int) ((int) realScreenWidth-inforWidth*density)/2,
+		viewParams.setMargins( (int) (realScreenWidth-inforWidth*density)/2,
 				marginTop+top-30,
 				0,
 				0);

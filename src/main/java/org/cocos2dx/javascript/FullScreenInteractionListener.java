@@ -18,8 +18,7 @@ class FullScreenInteractionListener implements TTFullScreenVideoAd.FullScreenVid
 
     @Override
     public void onAdClose() {
-        String t=Communication.shouldInterReward?"true":"false";
-        Log.e("InteronAdClose","is"+t);
+        Log.e("InteronAdClose","is"+Communication.shouldInterReward);
         // The game is told the result first, then the next video is preloaded. screenVideoAd keeps
         // the old ad until that load reports back.
         Communication.appActivity.runOnGLThread(new InterstitialCloseCallback(this));

@@ -16,7 +16,6 @@ class ToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        Toast toast = Toast.makeText(Communication.appActivity,msg, Toast.LENGTH_LONG);
-        toast.show();
+        Toast.makeText(Communication.appActivity,msg, Toast.LENGTH_LONG).show();
     }
 }
